@@ -1,0 +1,23 @@
+package net.fabricmc.fabric.api.networking.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
+
+/** Stand-in for Fabric API's ServerPlayNetworking, not the real class. */
+public final class ServerPlayNetworking {
+    public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
+
+    private ServerPlayNetworking() {
+    }
+
+    public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
+        return RECEIVERS.putIfAbsent(channel, handler) == null;
+    }
+
+    public interface PlayChannelHandler {
+        void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender);
+    }
+}
