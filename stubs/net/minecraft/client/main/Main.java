@@ -16,8 +16,8 @@ public final class Main {
         fireRocket();
         for (String arg : args) {
             tick(Float.parseFloat(arg));
-            System.out.println(player.method_6128() + " " + player.method_18798() + " | server "
-                    + serverPlayer.method_6128() + " " + serverPlayer.method_18798());
+            System.out.printf("client gliding=%b %s | server gliding=%b %s%n", player.method_6128(),
+                    player.method_18798(), serverPlayer.method_6128(), serverPlayer.method_18798());
         }
     }
 
