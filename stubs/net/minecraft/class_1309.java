@@ -4,7 +4,7 @@ package net.minecraft;
 public abstract class class_1309 {
     private final class_1937 world;
     private class_243 velocity = new class_243(0.0D, 0.0D, 0.0D);
-    public double y;
+    private double y;
     public class_243 look = new class_243(0.0D, 0.0D, 1.0D);
     public class_1799 chest = new class_1799(null);
     boolean fallFlying;
