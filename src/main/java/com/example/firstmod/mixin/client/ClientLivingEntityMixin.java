@@ -4,7 +4,6 @@ import com.example.firstmod.FirstModFlight;
 import com.example.firstmod.FirstModNetworking;
 
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_746;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -21,7 +20,7 @@ public abstract class ClientLivingEntityMixin {
         if (!self.method_37908().field_9236 || !self.method_6128()) {
             return;
         }
-        if (!(self instanceof class_1657 player) || !(player instanceof class_746 clientPlayer)) {
+        if (!(self instanceof class_746 clientPlayer)) {
             return;
         }
 
@@ -29,7 +28,7 @@ public abstract class ClientLivingEntityMixin {
         // agree.
         float forward = clientPlayer.field_3913.field_3905;
 
-        FirstModFlight.control(player, forward);
+        FirstModFlight.control(clientPlayer, forward);
         // Sent every gliding tick so the server's stored input stays current.
         FirstModNetworking.sendFlightInput(forward);
     }
